@@ -1,0 +1,5 @@
+package it.talronix.pigjumping;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
