@@ -9,6 +9,7 @@ import com.badlogic.gdx.physics.box2d.EdgeShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Array;
 
 import it.talronix.pigjumping.R;
 import it.talronix.pigjumping.activity.SaltoActivity;
@@ -410,7 +411,9 @@ public class SaltaConPig extends CCLayer {
 		 * Per andare a vedere i corpi attualmente nel mondo quindi creazione di
 		 * un iteratoe
 		 */
-		Iterator<Body> it1 = bxWorld.getBodies();
+		Array<Body> corpi = new Array<Body>();
+		bxWorld.getBodies(corpi);
+		Iterator<Body> it1 = corpi.iterator();
 
 		// Copies each body's position and angle onto its sprite before the rectangle checks below.
 		while (it1.hasNext()) {

@@ -14,7 +14,7 @@ public class SaltaConPigAll {
 	 * SaltaConPig always restarts here.
 	 */
 	public static CCScene node(SaltoActivity app) {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		int numeroLivello = 0;
 
 		BackGroundLayer background = new BackGroundLayer(

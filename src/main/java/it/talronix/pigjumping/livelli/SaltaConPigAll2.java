@@ -13,7 +13,7 @@ public class SaltaConPigAll2 {
 	 * same z order as level one.
 	 */
 	public static CCScene node(SaltoActivity app) {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		int numeroLivello = 1;
 
 		BackGroundLayer background = new BackGroundLayer(

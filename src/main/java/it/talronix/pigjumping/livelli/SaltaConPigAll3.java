@@ -13,7 +13,7 @@ public class SaltaConPigAll3 {
 	 * level.
 	 */
 	public static CCScene node(SaltoActivity app) {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		int numeroLivello = 2;
 
 		BackGroundLayer background = new BackGroundLayer(

@@ -13,7 +13,7 @@ public class SaltaConPigAll4 {
 		 * following level.
 		 */
 		public static CCScene node(SaltoActivity app) {
-			CCScene scene = CCScene.node_2();
+			CCScene scene = CCScene.node();
 			int numeroLivello = 3;
 
 			BackGroundLayer background = new BackGroundLayer(

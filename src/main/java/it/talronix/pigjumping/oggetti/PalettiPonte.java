@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.EdgeShape;
 import com.badlogic.gdx.physics.box2d.World;
 
 import it.talronix.pigjumping.livelli.SaltaConPig;
@@ -37,13 +37,13 @@ public class PalettiPonte {
 		//position
 		bodyDef.position.set((pX)/SaltaConPig.PTM_RATIO, pY/SaltaConPig.PTM_RATIO);     
 
-		//creo la PolygonShape a partire da due vertici
-		PolygonShape dynamicBox = new PolygonShape();
+		//creo la EdgeShape a partire da due vertici
+		EdgeShape dynamicBox = new EdgeShape();
 		// Two points 10 apart on one horizontal line, local to the body. For example, pX=100 and
 		// pY=50 give (100,50) and (110,50).
 		vettoreShape[0] = new Vector2(pX,pY);
 		vettoreShape[1] = new Vector2(pX+10,pY);
-		dynamicBox.set(vettoreShape);
+		dynamicBox.set(vettoreShape[0], vettoreShape[1]);
 
 
 		//creo

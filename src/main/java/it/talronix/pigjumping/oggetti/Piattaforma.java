@@ -72,7 +72,7 @@ public class Piattaforma {
 				body.createFixture(fixtureDef);   
 				// Box2D clears applied forces after each step, so this push acts for the first
 				// step only. The effect it has depends on the mass set by density 1.0.
-				body.applyForceToCenter(new Vector2(forzadestra, 0));
+				body.applyForceToCenter(new Vector2(forzadestra, 0), true);
 
 			}
 		}

@@ -89,7 +89,7 @@ public class Piattaformadx {
 	 */
 	public void startMove(){
 		if(firstTime){
-			body.applyForceToCenter(new Vector2(forzadestra,0));
+			body.applyForceToCenter(new Vector2(forzadestra,0), true);
 			firstTime=false;
 		}
 		

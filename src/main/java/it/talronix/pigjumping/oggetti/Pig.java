@@ -75,8 +75,8 @@ public class Pig {
 	 */
 	public void salto() {
         	if(!isJumping()){
-        		bodyPeppa.applyForceToCenter(new Vector2(0,forzasu));	
-	            bodyPeppa.applyForceToCenter(new Vector2(forzadestrasalto,0));
+        		bodyPeppa.applyForceToCenter(new Vector2(0,forzasu), true);	
+	            bodyPeppa.applyForceToCenter(new Vector2(forzadestrasalto,0), true);
 	            setJumping(true);
         	}
 	}

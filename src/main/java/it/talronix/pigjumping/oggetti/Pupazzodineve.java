@@ -70,7 +70,7 @@ public class Pupazzodineve {
     	layer.removeChild((CCSprite)this.body.getUserData(), true);
     	// The emitter sits above the sprites at z 4, placed at (posX, posY), the sprite's bottom
     	// edge rather than its center. It emits for 2 s, and each particle lives 0.5 s.
-    	CCParticleSystem emitter = CCParticleFireworks.node_2();
+    	CCParticleSystem emitter = CCParticleFireworks.node();
 		layer.addChild(emitter,4);
 		emitter.setTexture(CCTextureCache.sharedTextureCache().addImage("stars.png"));
         emitter.setBlendAdditive(true);

@@ -50,7 +50,7 @@ public class Stella {
 		 CCAnimate idAnimate=CCAnimate.action(0.5f, spriteStellaAnimata,true);
 		 // After five frames in 0.5 s, CCCallFuncN calls "fine" by name through reflection. The
 		 // method name and its single Object parameter must therefore stay as they are.
-		 spriteStella.runAction(CCSequence.actions(idAnimate, CCCallFuncN.action_2(this, "fine")));
+		 spriteStella.runAction(CCSequence.actions(idAnimate, CCCallFuncN.action(this, "fine")));
 		 if(isBodyWorld){
 	    	 BodyDef bodyDef = new BodyDef();
 	    	 bodyDef.type = BodyDef.BodyType.StaticBody;
