@@ -5,6 +5,8 @@ import it.talronix.pigjumping.livelli.SaltaConPigAll;
 import it.talronix.pigjumping.livelli.SaltaConPigAll2;
 import it.talronix.pigjumping.livelli.SaltaConPigAll3;
 import it.talronix.pigjumping.livelli.SaltaConPigAll4;
+import it.talronix.pigjumping.livelli.SaltaConPigAll5;
+import it.talronix.pigjumping.livelli.SaltaConPigAll6;
 import it.talronix.pigjumping.setting.Loading;
 
 import org.cocos2d.layers.CCLayer;
@@ -168,8 +170,7 @@ public class ToolBarLayer extends CCLayer {
 					screenSize.getHeight() - 50f);
 			addChild(tempoGame, 5);
 
-			// At zero, the scene for the same level index is rebuilt. Indices outside 0..3 change
-			// no scene, and the count keeps going below zero.
+			// At zero, the scene for the same level index (0..5) is rebuilt.
 			if (secondi <= 0) {
 
 				if (livelloCorrente == 0) {
@@ -193,6 +194,18 @@ public class ToolBarLayer extends CCLayer {
 				if (livelloCorrente == 3) {
 					CCDirector.sharedDirector().purgeCachedData();
 					CCScene scene = SaltaConPigAll4.node(app);
+					CCDirector.sharedDirector().replaceScene(scene);
+				}
+
+				if (livelloCorrente == 4) {
+					CCDirector.sharedDirector().purgeCachedData();
+					CCScene scene = SaltaConPigAll5.node(app);
+					CCDirector.sharedDirector().replaceScene(scene);
+				}
+
+				if (livelloCorrente == 5) {
+					CCDirector.sharedDirector().purgeCachedData();
+					CCScene scene = SaltaConPigAll6.node(app);
 					CCDirector.sharedDirector().replaceScene(scene);
 				}
 
