@@ -119,10 +119,6 @@ public class CCNode {
 		scale = s;
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
 	public void setRotation(float r) {
 		rotation = r;
 	}
@@ -152,10 +148,6 @@ public class CCNode {
 	public void runAction(CCAction action) {
 		actions.add(action);
 		action.start(this);
-	}
-
-	public void stopAllActions() {
-		actions.clear();
 	}
 
 	/** Calls this node's public method name(float) with the frame's delta every frame. */
