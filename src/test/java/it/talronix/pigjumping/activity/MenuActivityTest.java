@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import it.talronix.pigjumping.R;
 
+import java.security.Permission;
 import java.time.Duration;
 
 import org.cocos2d.nodes.CCDirector;
@@ -98,5 +99,33 @@ public class MenuActivityTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("this game"));
+	}
+
+	@Test
+	@SuppressWarnings("removal")
+	public void backStopsMusicFinishesAndExitsWithZero() throws Exception {
+		MediaPlayer mp = player();
+		int[] uscita = { -1 };
+		SecurityManager prima = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				uscita[0] = status;
+				throw new SecurityException("exit");
+			}
+		});
+		try {
+			menu.onBackPressed();
+		} catch (SecurityException e) {
+		} finally {
+			System.setSecurityManager(prima);
+		}
+		assertEquals(0, uscita[0]);
+		assertTrue(menu.isFinishing());
+		assertFalse(mp.isPlaying());
 	}
 }
