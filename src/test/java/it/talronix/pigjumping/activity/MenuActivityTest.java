@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import it.talronix.pigjumping.R;
 
 import java.security.Permission;
-import java.time.Duration;
 
 import org.cocos2d.nodes.CCDirector;
 import org.junit.After;
