@@ -85,6 +85,10 @@ public class CCDirector {
 		restart();
 	}
 
+	public void onPause() {
+		pause();
+	}
+
 	public void onResume() {
 		resume();
 	}

@@ -33,8 +33,7 @@ public class CCNode {
 	}
 
 	public void addChild(CCNode child, int z, int tag) {
-		if (child.parent != null)
-			child.parent.removeChild(child, false);
+		assert child.parent == null : "child already added";
 		int i = children.size();
 		while (i > 0 && children.get(i - 1).z > z)
 			i--;

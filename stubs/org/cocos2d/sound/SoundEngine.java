@@ -27,4 +27,9 @@ public class SoundEngine {
 		if (player != null)
 			player.pause();
 	}
+
+	public void resumeSound() {
+		if (player != null)
+			player.start();
+	}
 }

@@ -35,9 +35,15 @@ public class ColoraActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		CCDirector.sharedDirector().end();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
-		CCDirector.sharedDirector().pause();
+		CCDirector.sharedDirector().onPause();
 	}
 
 	@Override

@@ -137,6 +137,7 @@ public class MenuActivity extends Activity {
       super.onDestroy();
       AdBuddiz.onDestroy();
       mp.stop();
+      mp.release();
   }
 
   @Override
@@ -155,7 +156,8 @@ public class MenuActivity extends Activity {
 	      AdBuddiz.showAd(this);
       }
       // A new player is made on every resume and stopped in onPause, so the music plays only while
-      // the menu is in front.
+      // the menu is in front. The previous one is released first.
+      if (mp != null) mp.release();
       mp = MediaPlayer.create(this, R.raw.musicapig);
 	  mp.setLooping(true);
 	  mp.start();

@@ -53,6 +53,8 @@ public class SaltoActivity extends Activity {
   protected void onDestroy() {
       super.onDestroy();
       Log.e("PeppaPig","onDestroy");
+      // Detaches the director from this activity's view, also when the system destroys it.
+      CCDirector.sharedDirector().end();
   }
 
   @Override
@@ -64,7 +66,7 @@ public class SaltoActivity extends Activity {
       } catch (Exception e) {
 		// pausing the sound is best effort
       }
-      CCDirector.sharedDirector().pause();
+      CCDirector.sharedDirector().onPause();
   }
 
 
@@ -72,8 +74,9 @@ public class SaltoActivity extends Activity {
   protected void onResume() {
       super.onResume();
       Log.e("PeppaPig","onResume");
-      // Resumes the director paused in onPause.
+      // Resumes the director and the sound paused in onPause.
       CCDirector.sharedDirector().onResume();     
+      SoundEngine.sharedEngine().resumeSound();
   }
   
   @Override

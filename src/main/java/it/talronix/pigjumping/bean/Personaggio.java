@@ -100,9 +100,13 @@ public class Personaggio {
 	
 	private boolean isOK=false;
 	/**
-	 * Starts at 0 and may go negative, since every wrong colour counts down.
+	 * The number of parts whose last colour is their target, from 0 to 8.
 	 */
 	private int isOkNum=0;
+	/**
+	 * Whether each part's last colour is its target.
+	 */
+	private boolean[] partiGiuste=new boolean[8];
 	
 	/**
 	 * Image names read by creaPersonaggio; aggParte replaces them one part at a time.
@@ -291,13 +295,14 @@ public void setIsOkNum(int isOkNum) {
 
 
 /**
- * Sets the image for one part (0..7) to one of four colours (0..3) and moves isOkNum one step: up
- * when the colour is that part's target, down otherwise. The targets by part are 0→2, 1→1, 2→2,
- * 3→0, 4→0, 5→3, 6→3, 7→3. A colour outside 0..3 keeps the old image but still counts down. A part
- * outside 0..7 changes nothing except recomputing isOK. Only the image name changes here; the
- * sprites show it after updatePersonaggio.
+ * Sets the image for one part (0..7) to one of four colours (0..3) and marks the part right when
+ * the colour is its target, wrong otherwise; isOkNum then counts the parts marked right, each
+ * once. The targets by part are 0→2, 1→1, 2→2, 3→0, 4→0, 5→3, 6→3, 7→3. A colour outside 0..3
+ * keeps the old image but marks the part wrong. A part outside 0..7 changes nothing except
+ * recomputing isOK. Only the image name changes here; the sprites show it after updatePersonaggio.
  */
 public void aggParte(int parte, int colore){
+	int prima=isOkNum;
 	
 	if(parte==0){
 		if (chi.equals(Config.Albero)){
@@ -525,6 +530,11 @@ public void aggParte(int parte, int colore){
 		if (colore==3){isOkNum++;}
 		else {isOkNum--;}
 	}
+	
+	// A part coloured again replaces its earlier mark, so each part counts once.
+	if (parte>=0 && parte<partiGiuste.length){partiGiuste[parte]=isOkNum>prima;}
+	isOkNum=0;
+	for (boolean giusta : partiGiuste){if (giusta){isOkNum++;}}
 	
 	//completo quando il contatore dei colori giusti arriva a 8
 	if (isOkNum==8){isOK=true;}else{isOK=false;}

@@ -146,6 +146,7 @@ public class ColoraAlbero extends CCLayer {
 					rettNorm.get(i).setSelezionato(true);
 					CGPoint posizione = rettNorm.get(i).getPosition();
 					retAnim.getRettSelezionatoSprite().setPosition(posizione);
+					removeChild(retAnim.getRettSelezionatoSprite(), false);
 					addChild(retAnim.getRettSelezionatoSprite());
 				}
 
@@ -220,6 +221,7 @@ public class ColoraAlbero extends CCLayer {
 			
 			CGPoint posizione = rettNorm.get(selezioneCorrente).getPosition();
 			retAnim.getRettSelezionatoSprite().setPosition(posizione);
+			removeChild(retAnim.getRettSelezionatoSprite(), false);
 			addChild(retAnim.getRettSelezionatoSprite());
 			
 		}

@@ -145,6 +145,7 @@ public class ColoraGeorge extends CCLayer {
 					rettNorm.get(i).setSelezionato(true);
 					CGPoint posizione = rettNorm.get(i).getPosition();
 					retAnim.getRettSelezionatoSprite().setPosition(posizione);
+					removeChild(retAnim.getRettSelezionatoSprite(), false);
 					addChild(retAnim.getRettSelezionatoSprite());
 				}
 
@@ -218,6 +219,7 @@ public class ColoraGeorge extends CCLayer {
 			
 			CGPoint posizione = rettNorm.get(selezioneCorrente).getPosition();
 			retAnim.getRettSelezionatoSprite().setPosition(posizione);
+			removeChild(retAnim.getRettSelezionatoSprite(), false);
 			addChild(retAnim.getRettSelezionatoSprite());
 			
 		}

@@ -113,6 +113,7 @@ public class ColoraMammaPeppa extends CCLayer {
 					CGPoint posizione;
 					posizione = rettNorm.get(i).getPosition();
 					retAnim.getRettSelezionatoSprite().setPosition(posizione);
+					removeChild(retAnim.getRettSelezionatoSprite(), false);
 					addChild(retAnim.getRettSelezionatoSprite());
 				}
 
@@ -165,6 +166,7 @@ public class ColoraMammaPeppa extends CCLayer {
 			CGPoint posizione;
 			posizione = rettNorm.get(selezioneCorrente).getPosition();
 			retAnim.getRettSelezionatoSprite().setPosition(posizione);
+			removeChild(retAnim.getRettSelezionatoSprite(), false);
 			addChild(retAnim.getRettSelezionatoSprite());
 		}
 		personaggio.isOK();

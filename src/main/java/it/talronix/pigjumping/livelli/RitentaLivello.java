@@ -197,6 +197,7 @@ public class RitentaLivello extends CCLayer {
 	 */
 	@Override
 	public void onExit() {
+		super.onExit();
 		
 		Log.e(this.getClass().getName(), "Clean Sprite " );
 		

@@ -149,6 +149,7 @@ public class SaltaConPig extends CCLayer {
 		groundBox.set(punto2, punto1);
 		groundBody.createFixture(groundBox, 0);
 		groundBody.setUserData(new BottonSprite());
+		groundBox.dispose();
 
 		// Creo gli edge
 		groundVertices = null;
@@ -333,6 +334,7 @@ public class SaltaConPig extends CCLayer {
 			this.removeChild(stellaDelete.getSpriteStella(), true);
 		}
 		SoundEngine.sharedEngine().pauseSound();
+		bxWorld.dispose();
 	}
 
 	/**
@@ -364,6 +366,7 @@ public class SaltaConPig extends CCLayer {
 		groundFixtureDef.density = 0.0f;
 
 		groundBody.createFixture(groundFixtureDef);
+		groundShape.dispose();
 		// Replaces the body's user data again, so after a "mondo" outline the whole ground body
 		// reports MondoSprite.
 		groundBody.setUserData(new MondoSprite());
@@ -388,7 +391,7 @@ public class SaltaConPig extends CCLayer {
 		newX = Math
 				.max(newX,
 						-(background.schermo.getMapSize().width * background.schermo
-								.getTileSize().width) - fixedPosition);
+								.getTileSize().width) + winSize.width);
 		CGPoint newPos = CGPoint.ccp(newX, this.getPosition().y);
 		this.setPosition(newPos);
 		background.schermo.setPosition(newPos);

@@ -90,6 +90,7 @@ public class Moneta {
 				fixtureDef.friction = 0.3f; 
 				fixtureDef.restitution = 0.6f;  //palle di gomma
 				body.createFixture(fixtureDef);  
+				dynamicBox.dispose();
 			}
 		}
 	}

@@ -39,10 +39,10 @@ public class PalettiPonte {
 
 		//creo la EdgeShape a partire da due vertici
 		EdgeShape dynamicBox = new EdgeShape();
-		// Two points 10 apart on one horizontal line, local to the body. For example, pX=100 and
-		// pY=50 give (100,50) and (110,50).
-		vettoreShape[0] = new Vector2(pX,pY);
-		vettoreShape[1] = new Vector2(pX+10,pY);
+		// Two points 10 pixels apart on one horizontal line, local to the body, so the edge starts
+		// at the body's position.
+		vettoreShape[0] = new Vector2(0,0);
+		vettoreShape[1] = new Vector2(10/SaltaConPig.PTM_RATIO,0);
 		dynamicBox.set(vettoreShape[0], vettoreShape[1]);
 
 
@@ -58,6 +58,7 @@ public class PalettiPonte {
 			fixtureDef.friction = 0.3f; 
 			fixtureDef.restitution = 0.6f;  //palle di gomma
 			body.createFixture(fixtureDef);    
+			dynamicBox.dispose();
 		}
 	}
 	

@@ -70,6 +70,7 @@ public class Piattaforma {
 				fixtureDef.friction = 0.0f; 
 				fixtureDef.restitution = 0.6f;  //palle di gomma
 				body.createFixture(fixtureDef);   
+				dynamicBox.dispose();
 				// Box2D clears applied forces after each step, so this push acts for the first
 				// step only. The effect it has depends on the mass set by density 1.0.
 				body.applyForceToCenter(new Vector2(forzadestra, 0), true);

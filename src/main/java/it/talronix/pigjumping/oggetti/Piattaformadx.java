@@ -57,6 +57,7 @@ public class Piattaformadx {
 	                fixtureDef.friction = 0f;
 	                fixtureDef.restitution = 0.6f;
 	                body.createFixture(fixtureDef);
+	                dynamicBox.dispose();
 				 
 	 		    }
 	      }

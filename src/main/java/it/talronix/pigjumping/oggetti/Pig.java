@@ -66,6 +66,7 @@ public class Pig {
         bodyPeppa = world.createBody(bodyDef);
 		bodyPeppa.setUserData(peppaSprite);
         bodyPeppa.createFixture(fixtureDefPeppa);
+        shepPeppa.dispose();
         // The start speed is set directly as a velocity of 7 along x, not applied as a force.
         bodyPeppa.setLinearVelocity(new Vector2(forzadestra,0));
 	}

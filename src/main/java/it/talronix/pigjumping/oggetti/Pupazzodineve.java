@@ -57,6 +57,7 @@ public class Pupazzodineve {
 	                fixtureDef.friction = 0.3f;
 	                fixtureDef.restitution = 0.6f;
 	                body.createFixture(fixtureDef);
+	                dynamicBox.dispose();
 				 
 	 		    }
 	      }

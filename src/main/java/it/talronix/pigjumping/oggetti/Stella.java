@@ -17,8 +17,8 @@ import org.cocos2d.nodes.CCAnimation;
 import org.cocos2d.types.CGPoint;
 
 /**
- * One-shot star. Its animation plays once, then fine removes the sprite. The body is created only
- * when isBodyWorld is true.
+ * One-shot star. Its animation plays once, then fine removes the sprite and any body. The body is
+ * created only when isBodyWorld is true.
  */
 public class Stella {
     private float posX;
@@ -68,21 +68,24 @@ public class Stella {
 	                fixtureDef.friction = 0.3f;
 	                fixtureDef.restitution = 0.6f;
 	                body.createFixture(fixtureDef);
+	                dynamicBox.dispose();
 				 
 	 		    }
 	      }
 
     }
     /**
-     * Runs at the end of the animation. Only the sprite is removed; any body created in the
-     * constructor stays in the world.
+     * Runs at the end of the animation. The sprite is removed, and so is any body created in the
+     * constructor.
      */
     public void fine(Object sender){
     	if(spriteStella != null){
     			spriteStella.removeSelf();
     	}
     	layer.removeChild(spriteStella, true);
-    	
+    	if(body != null){
+    		world.destroyBody(body);
+    	}
 
     }
 

@@ -65,6 +65,7 @@ public class Stellina {
 	                fixtureDef.friction = 0.3f;
 	                fixtureDef.restitution = 0.6f;
 	                body.createFixture(fixtureDef);
+	                dynamicBox.dispose();
 				 
 	 		    }
 	      }

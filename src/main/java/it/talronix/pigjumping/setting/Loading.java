@@ -394,8 +394,8 @@ public class Loading {
         mamtestabianca = "mamtestabianca.png";
         mamcappellobianco = "mamcappellobianco.png";
         mamcorpobianco = "mamcorpobianco.png";
-        mammanobiancadx = "mammanobiancasx.png";
-        mammanobiancasx = "mammanobiancadx.png";
+        mammanobiancadx = "mammanobiancadx.png";
+        mammanobiancasx = "mammanobiancasx.png";
         mampiedebiancodx = "mampiedebiancodx.png";
         mampiedebiancosx = "mampiedebiancosx.png";
         mamsciarpabianca = "mamsciarpabianca.png";
@@ -403,8 +403,8 @@ public class Loading {
         mamtestablu = "mamtestablu.png";
         mamcappelloblu = "mamcappelloblu.png";
         mamcorpoblu = "mamcorpoblu.png";
-        mammanobludx = "mammanoblusx.png";
-        mammanoblusx = "mammanobludx.png";
+        mammanobludx = "mammanobludx.png";
+        mammanoblusx = "mammanoblusx.png";
         mampiedebludx = "mampiedebludx.png";
         mampiedeblusx = "mampiedeblusx.png";
         mamsciarpablu = "mamsciarpablu.png";
@@ -412,8 +412,8 @@ public class Loading {
         mamtestarosa = "mamtestarosa.png";
         mamcappellorosa = "mamcappellorosa.png";
         mamcorporosa = "mamcorporosa.png";
-        mammanorosadx = "mammanorosasx.png";
-        mammanorosasx = "mammanorosadx.png";
+        mammanorosadx = "mammanorosadx.png";
+        mammanorosasx = "mammanorosasx.png";
         mampiederosadx = "mampiederosadx.png";
         mampiederosasx = "mampiederosasx.png";
         mamsciarparosa = "mamsciarparosa.png";
@@ -421,8 +421,8 @@ public class Loading {
         mamtestarossa = "mamtestarossa.png";
         mamcappellorosso = "mamcappellorosso.png";
         mamcorporosso = "mamcorporosso.png";
-        mammanorossadx = "mammanorossasx.png";
-        mammanorossasx = "mammanorossadx.png";
+        mammanorossadx = "mammanorossadx.png";
+        mammanorossasx = "mammanorossasx.png";
         mampiederossodx = "mampiederossodx.png";
         mampiederossosx = "mampiederossosx.png";
         mamsciarparossa = "mamsciarparossa.png";
@@ -430,8 +430,8 @@ public class Loading {
         mamtestaarancione = "mamtestaarancione.png";
         mamcappelloarancione = "mamcappelloarancione.png";
         mamcorpoarancione = "mamcorpoarancione.png";
-        mammanoarancionedx = "mammanoarancionesx.png";
-        mammanoarancionesx = "mammanoarancionedx.png";
+        mammanoarancionedx = "mammanoarancionedx.png";
+        mammanoarancionesx = "mammanoarancionesx.png";
         mampiedearancionedx = "mampiedearancionedx.png";
         mampiedearancionesx = "mampiedearancionesx.png";
         mamsciarparoarancione = "mamsciarpaarancione.png";

@@ -6,8 +6,8 @@ import org.cocos2d.types.CGRect;
 public class SpriteUtils {
 
     public static CGRect rect(CCSprite sprite) {
-        float x = sprite.getPosition().x - sprite.getContentSize().getHeight() / 2;
-        float y = sprite.getPosition().y - sprite.getContentSize().getWidth() / 2;
+        float x = sprite.getPosition().x - sprite.getContentSize().getWidth() / 2;
+        float y = sprite.getPosition().y - sprite.getContentSize().getHeight() / 2;
         float h = sprite.getContentSize().getHeight();
         float w = sprite.getContentSize().getWidth();
         CGRect r = CGRect.make(x, y, w, h);
@@ -19,8 +19,8 @@ public class SpriteUtils {
      * box whose corner is at (85,85).
      */
     public static CGRect rect(CCSprite sprite, int nm) {
-        float x = sprite.getPosition().x - (sprite.getContentSize().getHeight() - nm) / 2;
-        float y = sprite.getPosition().y - (sprite.getContentSize().getWidth() - nm) / 2;
+        float x = sprite.getPosition().x - (sprite.getContentSize().getWidth() - nm) / 2;
+        float y = sprite.getPosition().y - (sprite.getContentSize().getHeight() - nm) / 2;
         float h = (sprite.getContentSize().getHeight() - nm);
         float w = (sprite.getContentSize().getWidth() - nm);
         CGRect r = CGRect.make(x, y, w, h);

@@ -70,6 +70,17 @@ public class MenuActivityTest {
 	}
 
 	@Test
+	public void eachResumeReleasesThePreviousPlayerAndDestroyTheLast() throws Exception {
+		MediaPlayer primo = player();
+		controller.pause().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(primo).getState());
+		MediaPlayer secondo = player();
+		assertTrue(secondo.isPlaying());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(secondo).getState());
+	}
+
+	@Test
 	public void menuSlidesInAfterFiveAndAHalfSeconds() {
 		LinearLayout qui = menu.findViewById(R.id.inserisciqui);
 		ShadowLooper.idleMainLooper(5400, java.util.concurrent.TimeUnit.MILLISECONDS);

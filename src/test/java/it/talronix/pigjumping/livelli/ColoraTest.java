@@ -14,6 +14,7 @@ import it.talronix.pigjumping.activity.ColoraActivity;
 import it.talronix.pigjumping.bean.Personaggio;
 import it.talronix.pigjumping.bean.RetteSelezionato;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.cocos2d.layers.CCLayer;
@@ -116,6 +117,50 @@ public class ColoraTest {
 		assertEquals(campioni().get(2).getPosition().x, cornice.getPosition().x, 0.01);
 		tocca(puntoDellaParte(0));
 		assertSame(CCTextureCache.sharedTextureCache().addImage("cappellorosso.png"), parte(0).getTexture());
+		scegli(1);
+		assertEquals(1, Collections.frequency(primo(ColoraPeppa.class).getChildren(), cornice));
+	}
+
+	@Test
+	public void eachPartsTouchBoxIsCentredOnItsSprite() {
+		CCDirector.sharedDirector().replaceScene(ColoraGeorge.scene());
+		attendi(0.1);
+		for (int i = 0; i < 8; i++) {
+			CGRect r = personaggio().rettParti(i);
+			assertEquals("part " + i, parte(i).getPosition().x, r.origin.x + r.size.width / 2, 0.01);
+			assertEquals("part " + i, parte(i).getPosition().y, r.origin.y + r.size.height / 2, 0.01);
+		}
+	}
+
+	@Test
+	public void thePartsCountOnceEachByTheirLastColour() {
+		CCDirector.sharedDirector().replaceScene(ColoraPeppa.scene());
+		attendi(0.1);
+		scegli(GIUSTI[0]);
+		for (int i = 0; i < 8; i++)
+			tocca(puntoDellaParte(0));
+		assertEquals(1, personaggio().getIsOkNum());
+		assertFalse(personaggio().isOK());
+		scegli((GIUSTI[1] + 1) % 4);
+		tocca(puntoDellaParte(1));
+		scegli(GIUSTI[1]);
+		tocca(puntoDellaParte(1));
+		assertEquals(2, personaggio().getIsOkNum());
+	}
+
+	@Test
+	public void theMothersHandsTakeTheirOwnSidesImagesInEveryColour() {
+		CCDirector.sharedDirector().replaceScene(ColoraMammaPeppa.scene());
+		attendi(0.1);
+		for (int colore = -1; colore < 4; colore++) {
+			if (colore >= 0) {
+				scegli(colore);
+				tocca(puntoDellaParte(6));
+				tocca(puntoDellaParte(7));
+			}
+			assertTrue(personaggio().getManodx(), personaggio().getManodx().endsWith("dx.png"));
+			assertTrue(personaggio().getManosx(), personaggio().getManosx().endsWith("sx.png"));
+		}
 	}
 
 	@Test

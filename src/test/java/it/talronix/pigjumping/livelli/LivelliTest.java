@@ -11,13 +11,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.EdgeShape;
+import com.badlogic.gdx.physics.box2d.World;
 
 import it.talronix.pigjumping.activity.MenuActivity;
 import it.talronix.pigjumping.activity.SaltoActivity;
+import it.talronix.pigjumping.oggetti.PalettiPonte;
 import it.talronix.pigjumping.oggetti.PiattaformaSprite;
 import it.talronix.pigjumping.oggetti.PiattaformadxSprite;
 import it.talronix.pigjumping.oggetti.Pig;
+import it.talronix.pigjumping.oggetti.Stella;
 import it.talronix.pigjumping.oggetti.StellinaSprite;
 import it.talronix.pigjumping.toolbar.ToolBarLayer;
 
@@ -87,6 +92,27 @@ public class LivelliTest {
 		assertTrue(app.isFinishing());
 		assertEquals(null, CCDirector.sharedDirector().getRunningScene());
 		assertEquals(MenuActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void bridgePostStandsWhereTheMapPlacesIt() {
+		gioca(SaltaConPigAll4.node(app));
+		Body palo = ((PalettiPonte) campo(livello(), "inizioPonte")).getBody();
+		Vector2 inizio = new Vector2();
+		((EdgeShape) palo.getFixtureList().get(0).getShape()).getVertex1(inizio);
+		inizio = palo.getWorldPoint(inizio);
+		assertEquals(1300 / SaltaConPig.PTM_RATIO, inizio.x, 0.01);
+		assertEquals(64 / SaltaConPig.PTM_RATIO, inizio.y, 0.01);
+	}
+
+	@Test
+	public void aStarWithABodyTakesItAwayWhenItsAnimationEnds() {
+		World mondo = campo(livello(), "bxWorld");
+		int corpi = mondo.getBodyCount();
+		new Stella(mondo, 300, 300, livello(), true);
+		assertEquals(corpi + 1, mondo.getBodyCount());
+		attendi(0.7);
+		assertEquals(corpi, mondo.getBodyCount());
 	}
 
 	@Test
