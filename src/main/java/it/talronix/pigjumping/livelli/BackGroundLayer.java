@@ -40,7 +40,7 @@ public class BackGroundLayer extends CCLayer {
     	// size.
     	CCDirector.sharedDirector().setScreenSize(800, 480);
     	// background
-        bachground_secondo = CCSprite.sprite(Loading.ScreenTest4Sfondo2Sfondo2);
+        bachground_secondo = CCSprite.sprite(Loading.ScreenCielo);
         // Anchored at the bottom-left corner, so the image is placed from the origin up and to the
         // right.
         bachground_secondo.setAnchorPoint(0, 0);
@@ -97,7 +97,7 @@ public class BackGroundLayer extends CCLayer {
     public BackGroundLayer(String mondotiled) {
     	CCDirector.sharedDirector().setScreenSize(800, 480);
     	// background
-        bachground_secondo = CCSprite.sprite(Loading.ScreenTest4Sfondo2Sfondo2);
+        bachground_secondo = CCSprite.sprite(Loading.ScreenCielo);
         bachground_secondo.setAnchorPoint(0, 0);
  
         addChild(bachground_secondo);

@@ -36,7 +36,7 @@ public class WinLayer extends CCLayer
 		CCTexture2D.setDefaultAlphaPixelFormat(Bitmap.Config.ARGB_8888);
 
 		// controllo se mi serve
-		CCSprite bachground_secondo = CCSprite.sprite(Loading.ScreenTest4Sfondo2Sfondo2);
+		CCSprite bachground_secondo = CCSprite.sprite(Loading.ScreenCielo);
 		bachground_secondo.setAnchorPoint(0, 0);
 
 		// Ten explosion emitters at z 10, above the other children. A duration of -1 runs each one

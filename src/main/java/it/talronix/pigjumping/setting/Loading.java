@@ -238,7 +238,7 @@ public class Loading {
     /**
      * This is the first of the screen_cielo images; the numbered ScreenCielo fields begin at 2.
      */
-    public static String ScreenTest4Sfondo2Sfondo2 = "screen_cielo.png";
+    public static String ScreenCielo = "screen_cielo.png";
     public static String ScreenCielo2 = "screen_cielo2.png";
     public static String ScreenCielo3 = "screen_cielo3.png";
     public static String ScreenCielo4 = "screen_cielo4.png";
@@ -501,7 +501,7 @@ public class Loading {
 
         //ScreenTime - Sfondo.
         Sole = "Sole.png";
-        ScreenTest4Sfondo2Sfondo2 = "screen_cielo.png";
+        ScreenCielo = "screen_cielo.png";
         ScreenCielo2 = "screen_cielo2.png";
         ScreenCielo3 = "screen_cielo3.png";
         ScreenCielo4 = "screen_cielo4.png";
