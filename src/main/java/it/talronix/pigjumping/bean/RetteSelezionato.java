@@ -21,16 +21,16 @@ public class RetteSelezionato  {
 		// Starts on frame 0, the same image as the first animation frame.
 		rettSelezionatoSprite=CCSprite.sprite(Loading.rettangoloAnimato0);
 
-		CCAnimation spriteMonetaAnimata = CCAnimation.animation("RettAnimation");
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato0);
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato1);
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato2);
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato3);
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato4);
-		spriteMonetaAnimata.addFrame(Loading.rettangoloAnimato5);
+		CCAnimation spriteRettangoloAnimato = CCAnimation.animation("RettAnimation");
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato0);
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato1);
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato2);
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato3);
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato4);
+		spriteRettangoloAnimato.addFrame(Loading.rettangoloAnimato5);
 		// Six frames in 0.5 s, about 0.083 s each; true restores the starting frame when the
 		// action stops.
-		idAnimateRettangolo = CCAnimate.action(0.5f, spriteMonetaAnimata, true);
+		idAnimateRettangolo = CCAnimate.action(0.5f, spriteRettangoloAnimato, true);
 		rettSelezionatoSprite.runAction(CCRepeatForever.action(idAnimateRettangolo));
 
 	}

@@ -463,7 +463,7 @@ public class SaltaConPig extends CCLayer {
 
 			// Shrunken hitbox. Example: 100×120 sprite at (500,300) gives x 470, y 220, width 20,
 			// height 70.
-			CGRect monetinaRect = CGRect.make(pup.getSpritePupazzo()
+			CGRect pupazzoRect = CGRect.make(pup.getSpritePupazzo()
 					.getPosition().x
 					- (pup.getSpritePupazzo().getContentSize().getWidth()) / 2
 					+ 20, pup.getSpritePupazzo().getPosition().y
@@ -473,7 +473,7 @@ public class SaltaConPig extends CCLayer {
 					- 50);
 			// One hit per knockback window; intersezione blocks further counting until the wait
 			// ends.
-			if (CGRect.intersects(peppaRect, monetinaRect) && !intersezione) {
+			if (CGRect.intersects(peppaRect, pupazzoRect) && !intersezione) {
 
 				
 				numeroScontri++;

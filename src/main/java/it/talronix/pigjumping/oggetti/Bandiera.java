@@ -22,10 +22,10 @@ public class Bandiera {
 		posY = pY;
 		world = m_world;
 		layer = m_layer;
-		BandieraSprite BandieraSprite1 = new BandieraSprite();
-		CGPoint p = CGPoint.ccp(pX, pY + BandieraSprite1.getContentSize().height / 2);
-		BandieraSprite1.setPosition(p);
-		m_layer.addChild(BandieraSprite1);
+		BandieraSprite bandieraSprite = new BandieraSprite();
+		CGPoint p = CGPoint.ccp(pX, pY + bandieraSprite.getContentSize().height / 2);
+		bandieraSprite.setPosition(p);
+		m_layer.addChild(bandieraSprite);
 	}
 	
 	

@@ -97,8 +97,8 @@ public class Pupazzodineve {
 		return spritePupazzo;
 	}
 
-	public void setSpritePupazzo(PupazzodineveSprite spritePiattaforma) {
-		this.spritePupazzo = spritePiattaforma;
+	public void setSpritePupazzo(PupazzodineveSprite spritePupazzo) {
+		this.spritePupazzo = spritePupazzo;
 	}
 
 

@@ -9,7 +9,7 @@ import org.cocos2d.opengl.CCTexture2D;
 import org.cocos2d.types.CGRect;
 
 /**
- * Sprite for a Pupazzodineve. It keeps a reference back to its owner, received as the moneta
+ * Sprite for a Pupazzodineve. It keeps a reference back to its owner, received as the pupazzo
  * parameter.
  */
 public class PupazzodineveSprite extends CCSprite {
@@ -18,9 +18,9 @@ public class PupazzodineveSprite extends CCSprite {
     public Pupazzodineve pupazzodineve;
 
 
-	 public PupazzodineveSprite(Pupazzodineve moneta){
+	 public PupazzodineveSprite(Pupazzodineve pupazzo){
 	        super();
-	        pupazzodineve =moneta;
+	        pupazzodineve =pupazzo;
 	        
 	        assert fileName != null: "Invalid filename for sprite";
 	        
