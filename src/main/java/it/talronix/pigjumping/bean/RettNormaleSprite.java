@@ -13,11 +13,9 @@ public class RettNormaleSprite extends CCSprite {
 
 	private boolean selezionato=false;
 	
-	public	RettNormaleSprite(String nomefile) {
+	public	RettNormaleSprite(String filename) {
 		
 		super();
-
-		String filename=nomefile;
  
 		assert filename != null : "Invalid filename for sprite";
 

@@ -118,7 +118,6 @@ public class SaltaConPig extends CCLayer {
 
 		// Box2D shit
 		bxWorld = new World(gravity, true);
-		float width2 = screenSize.width / PTM_RATIO;
 		float height2 = screenSize.height / PTM_RATIO;
 
 		// Creo il bordo da sinistra verso destra
@@ -179,8 +178,6 @@ public class SaltaConPig extends CCLayer {
 
 							int hT = (int) (background.schermo.getMapSize().height * background.schermo
 									.getTileSize().height);
-							int i1 = (int) (background.schermo.getMapSize().width * background.schermo
-									.getTileSize().width);
 							// Object y is measured from the map top, so it is subtracted from the
 							// map height hT. Example: object at (64, 400), point "10,20", map 480
 							// px high: x = 74/32 = 2.3125, y = 100/32 = 3.125.
@@ -632,16 +629,15 @@ public class SaltaConPig extends CCLayer {
 	 */
 	public void updateBody(Body body) {
 
-		Body b = body;
-		Object userData = b.getUserData();
+		Object userData = body.getUserData();
 
 		if (userData != null && userData instanceof CCSprite) {
 			CCSprite sprite = (CCSprite) userData;
 
-			final Vector2 pos = b.getPosition();
+			final Vector2 pos = body.getPosition();
 			sprite.setPosition(pos.x * PTM_RATIO, pos.y * PTM_RATIO);
 			sprite.setRotation(-1
-					* ccMacros.CC_RADIANS_TO_DEGREES(b.getAngle()));
+					* ccMacros.CC_RADIANS_TO_DEGREES(body.getAngle()));
 
 		}
 

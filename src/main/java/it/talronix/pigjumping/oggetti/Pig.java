@@ -31,7 +31,6 @@ public class Pig {
 	private int forzadestrasalto=2100;
 	public Pig(World world,int posX,int posY,CCLayer layer){
 		CGSize winSize= CCDirector.sharedDirector().winSize();
-		float frazionecordy=30*Loading.frazioneX;
 		peppaSprite= new PigSprite();
     	// Here y is measured from the middle of the screen, not used as the bottom edge as in the
     	// other objects.
